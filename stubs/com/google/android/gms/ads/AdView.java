@@ -1,6 +1,6 @@
 /*
  * Stand-in for AdMob's banner view (not served on the reachable registries): an empty view that
- * keeps its ad unit id and size, shows no ad and fetches nothing.
+ * keeps its ad unit id, shows no ad and fetches nothing.
  */
 package com.google.android.gms.ads;
 
@@ -8,7 +8,6 @@ import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-	private AdSize adSize;
 	private String adUnitId;
 
 	public AdView(Context context) {
@@ -16,7 +15,6 @@ public class AdView extends View {
 	}
 
 	public void setAdSize(AdSize adSize) {
-		this.adSize = adSize;
 	}
 
 	public void setAdUnitId(String adUnitId) {

@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
 
 import glthread.GLThread;
@@ -34,6 +36,12 @@ public class GameRun {
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, screen.x, screenY, 0));
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, screen.x, screenY, 0));
 		GLThread.frames(1);
+	}
+
+	/** Taps the middle of a sprite drawn moved by x, y. */
+	public static void tapOn(Sprite sprite, float x, float y) throws Exception {
+		Rectangle r = sprite.getBoundingRectangle();
+		tap(x + r.x + r.width / 2, y + r.y + r.height / 2);
 	}
 
 	@SuppressWarnings("unchecked")

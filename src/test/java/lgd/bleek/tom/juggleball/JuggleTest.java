@@ -11,8 +11,6 @@ import org.robolectric.shadow.api.Shadow;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidApplication;
-import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.badlogic.gdx.math.Rectangle;
 
 import glthread.GLThread;
 import lgd.bleek.tom.juggleball.ball.Ball;
@@ -23,8 +21,7 @@ public class JuggleTest {
 	/** Starts the app and taps a ball in its menu. */
 	private static InGame play(String ballName) throws Exception {
 		InGame inGame = GameRun.start();
-		Rectangle r = ((Sprite) GameRun.field(GameRun.field(inGame, "menu"), ballName)).getBoundingRectangle();
-		GameRun.tap(r.x + r.width / 2, r.y + r.height / 2);
+		GameRun.tapOn(GameRun.field(GameRun.field(inGame, "menu"), ballName), 0, 0);
 		return inGame;
 	}
 
@@ -82,8 +79,7 @@ public class JuggleTest {
 		assertEquals("1", menuHighScore(inGame));
 		assertTrue(menu.showRecord);
 
-		Rectangle r = menu.soccerBall.getBoundingRectangle();
-		GameRun.tap(r.x + r.width / 2, r.y + r.height / 2);
+		GameRun.tapOn(menu.soccerBall, 0, 0);
 		GameRun.tap(inGame.getBall().x + 10, inGame.getBall().y - 10);
 		dropBall();
 		assertFalse(menu.showRecord);

@@ -17,12 +17,12 @@ public class Enter implements ApplicationListener {
 	public static OrthographicCamera camera;
 	public Text text;
 	private IView inGame;
-	public static Enter getInstance;
+	public static Enter instance;
 	
 	@Override
 	public void create() {
 		// Set first so other code can reach this instance during construction.
-		getInstance = this;
+		instance = this;
 		float width = Gdx.graphics.getWidth();
 		float height = Gdx.graphics.getHeight();
 		Constants.DEVICE_WIDTH = (int) width;

@@ -23,7 +23,7 @@ public class GameRun {
 		Robolectric.buildActivity(MainActivity.class).setup();
 		GLThread.surface();
 		GLThread.frames(3);
-		return field(Enter.getInstance, "inGame");
+		return field(Enter.instance, "inGame");
 	}
 
 	/** Taps the game view at a point in world units, then draws the frame that handles it. */

@@ -21,7 +21,7 @@ public class BallPhysicsComponent implements PhysicsComponent {
         switch (parent.state) {
             case Ball.BEWEGUNG:
                 //region Verplaats de bal
-                parent.yForce += -10 * delta; //the gravity
+                parent.yForce += Constants.gravity * delta;
                 parent.xForce -= parent.xForce * 0.5f * delta; //de wrijving
                 // Applied once per update, without delta.
                 parent.rotationSpeed *= 0.9999f; // De wrijving voor de rotatie

@@ -35,7 +35,6 @@ public class Enter implements ApplicationListener {
 		// Integer math keeps the device aspect at the fixed width. For example, 1080x1920 gives
 		// 1920*480/1080 = 853.
 		Constants.HEIGTH = Constants.DEVICE_HEIGTH*Constants.WIDTH/Constants.DEVICE_WIDTH;
-		float logicalRatio = Constants.WIDTH/ Constants.HEIGTH; 
 		float deviceRatio = width/height;
 		float viewWidth = Constants.WIDTH;
 		float viewHeight =  (Constants.WIDTH)/deviceRatio;

@@ -83,7 +83,7 @@ public class MenuOverlay implements IView {
 
 	@Override
 	public void update() {
-		Long time = TimeUtils.millis();
+		long time = TimeUtils.millis();
 		// The prompt bobs 10 units above and below y=150. One cycle takes about 3142 ms, which is
 		// 2π/0.002.
 		tap.setY((int)(10*Math.sin(time*0.002))+150);
